@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's entry point and a Minecraft server; main() plays one player from standard input.
+// Stand-in for Bukkit's entry point and a Minecraft server.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -35,7 +35,7 @@ public class Bukkit {
     public void disablePlugin(JavaPlugin plugin) {this.plugin = null; listeners.clear(); }
     public <T> RegisteredServiceProvider<T> getRegistration(Class<T> type) {return new RegisteredServiceProvider<>(type.cast(economy)); }
     public void registerEvents(Listener listener, JavaPlugin plugin) {listeners.add(listener); }
-    public void runTaskLaterAsynchronously(JavaPlugin plugin, Runnable task, long delay) {tasks.add(task); }
+    public void runTaskLater(JavaPlugin plugin, Runnable task, long delay) {tasks.add(task); }
 
     public void callEvent(Object event) {
         for (Listener listener : new ArrayList<>(listeners)) {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Material: the two that the plug-in uses.
+// Stand-in for Bukkit's Material.
 package org.bukkit;
 
 public enum Material {AIR, POTION }

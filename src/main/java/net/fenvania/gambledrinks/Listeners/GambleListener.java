@@ -45,6 +45,9 @@ public class GambleListener implements Listener {
         Random rand = new Random();
         Player player = e.getPlayer();
         ItemStack consumedItem = e.getItem();
+        if(consumedItem.getItemMeta().getLore() == null || consumedItem.getItemMeta().getLore().size() < 4) {
+            return;
+        }
         int chance = Integer.parseInt(consumedItem.getItemMeta().getLore().get(1).replaceAll("[^0-9]", ""));
         int win = Integer.parseInt(consumedItem.getItemMeta().getLore().get(3).replaceAll("[^0-9]", ""));
 
@@ -56,7 +59,7 @@ public class GambleListener implements Listener {
             String LossMessage = main.getConfig().getString("LossMessage");
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', LossMessage));
         }
-        Bukkit.getScheduler().runTaskLaterAsynchronously(GambleDrinks.getPlugin(GambleDrinks.class), new Runnable() {
+        Bukkit.getScheduler().runTaskLater(GambleDrinks.getPlugin(GambleDrinks.class), new Runnable() {
             @Override
             public void run() {
                 player.setItemInHand(new ItemStack(Material.AIR));
@@ -73,7 +76,7 @@ public class GambleListener implements Listener {
         }
         Player player = (Player) e.getView().getPlayer();
 
-        if(!player.getOpenInventory().getTitle().equals(net.md_5.bungee.api.ChatColor.translateAlternateColorCodes('&',"&d&lDrinks"))) {
+        if(!player.getOpenInventory().getTitle().equals(net.md_5.bungee.api.ChatColor.translateAlternateColorCodes('&',"&d&lDrinks")) || e.getClickedInventory() != e.getInventory() || e.getCurrentItem() == null) {
             return;
         }
 

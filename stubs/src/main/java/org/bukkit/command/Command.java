@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit command: the executor it runs.
+// Stand-in for a Bukkit command.
 package org.bukkit.command;
 
 public class Command {

@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft player: permissions, messages, an inventory and the slot in hand.
+// Stand-in for a Minecraft player.
 package org.bukkit.entity;
 
 import java.util.List;

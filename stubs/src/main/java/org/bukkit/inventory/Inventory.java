@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit inventory, and for the view of it: a title, its player and items by slot.
+// Stand-in for a Bukkit inventory, and for the view of it.
 package org.bukkit.inventory;
 
 import java.util.TreeMap;

@@ -11,6 +11,8 @@ public class InventoryClickEvent {
 
     public InventoryClickEvent(Inventory view, int slot) {this.view = view; this.slot = slot; }
     public Inventory getView() {return view; }
+    public Inventory getInventory() {return view; }
+    public Inventory getClickedInventory() {return view; }
     public ItemStack getCurrentItem() {return view.items.get(slot); }
     public void setCancelled(boolean cancelled) {this.cancelled = cancelled; }
 }

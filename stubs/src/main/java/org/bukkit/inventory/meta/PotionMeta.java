@@ -1,4 +1,4 @@
-// Stand-in for a potion's Bukkit item meta: a name, lore lines and a colour.
+// Stand-in for Bukkit's PotionMeta.
 package org.bukkit.inventory.meta;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's plug-in base class: its server, its command and its config.yml.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.InputStreamReader;
